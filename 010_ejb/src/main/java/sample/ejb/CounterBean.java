@@ -23,6 +23,23 @@ public abstract class CounterBean implements EntityBean {
   public abstract void setValue(long value);
 
   /**
+   * Returns the name and the value as one value object.
+   */
+  public CounterDTO getData()
+  {
+    return new CounterDTO(getName(), getValue());
+  }
+
+  /**
+   * Writes the name and the value from the value object.
+   */
+  public void setData(CounterDTO data)
+  {
+    setName(data.getName());
+    setValue(data.getValue());
+  }
+
+  /**
    * log メッセージをログ出力する.<br>
    *
    * @param msg ログ出力するメッセージ

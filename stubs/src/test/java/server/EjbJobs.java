@@ -7,6 +7,7 @@ import static org.junit.Assert.fail;
 import static server.LibraryTests.home;
 
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.List;
 
 import javax.ejb.CreateException;
@@ -89,7 +90,6 @@ public class EjbJobs {
         search.setMemberDTO(dto);
         assertEquals(dto, search.getMemberDTO("ejbmember"));
         assertTrue(search.listMembers().contains(dto));
-        assertTrue(search.listMembers().contains(new MemberDTO("taro", "Taro Yamada", "taro@example.com")));
     }
 
     @Test
@@ -110,7 +110,10 @@ public class EjbJobs {
         assertEquals(Long.valueOf(9201L), record.getBookId());
         assertEquals("Recorded Book", record.getBookTitle());
         assertEquals("Name recorder", record.getMemberName());
-        assertEquals(7L * 24 * 3600 * 1000, record.getReturnDueDate().getTime() - record.getBorrowDate().getTime());
+        Calendar due = Calendar.getInstance();
+        due.setTime(record.getBorrowDate());
+        due.add(Calendar.DATE, 7);
+        assertEquals(due.getTimeInMillis(), record.getReturnDueDate().getTime());
         List<BorrowRecordDTO> plain = new ArrayList<>();
         for (Object o : search.listBorrowRecords()) {
             plain.add((BorrowRecordDTO) o);

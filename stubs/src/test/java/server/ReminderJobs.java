@@ -29,9 +29,7 @@ public class ReminderJobs {
         String late = LibraryTests.newMember("late");
         String login = late + ":" + late + "pw";
         for (String title : new String[] {"Reminder One", "Reminder Two"}) {
-            http(login, "library", "action", "addBook", "name", title, "author", "A", "publisher", "P", "pubyear", "2000");
-            String page = http(login, "library", "action", "borrowList", "title", title).body;
-            String id = page.replaceAll("(?s).*name=\"borrowBooks\" value=\"(\\d+)\".*", "$1");
+            String id = WebJobs.addAndFind(login, title);
             http(login, "library", "action", "borrowBooks", "borrowBooks", id, "title", title).expect(200, "<h1>Library</h1>");
         }
         Collection<?> later = memberSearch().listReminderEmails(new Date(System.currentTimeMillis() + 8 * DAY));

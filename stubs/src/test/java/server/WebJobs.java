@@ -26,7 +26,7 @@ public class WebJobs {
         return m.group(1);
     }
 
-    private static String addAndFind(String user, String title) throws Exception {
+    static String addAndFind(String user, String title) throws Exception {
         http(user, "library", "action", "addBook", "name", title, "author", "Author", "publisher", "Pub", "pubyear", "2005")
                 .expect(200, "<h1>Library</h1>");
         return bookId(http(user, "library", "action", "borrowList", "title", title), "borrowBooks", title);

@@ -5,6 +5,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static server.LibraryTests.http;
 
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -42,7 +48,22 @@ public class WebJobs {
                 .expect(200, "Input error");
         http(TARO, "library", "action", "addBook", "name", "No Year", "author", "A", "publisher", "", "pubyear", "")
                 .expect(200, "Input error");
+        http(TARO, "library", "action", "addBook", "name", "No Year", "author", "A", "publisher", "", "pubyear", "MMIII")
+                .expect(200, "Input error");
         assertFalse(http(TARO, "library?action=listBooks").body.contains("No Year"));
+    }
+
+    @Test
+    public void eachRequestShowsItsOwnElapsedTime() throws Exception {
+        List<Callable<String>> requests = Collections.nCopies(80, () -> http(TARO, "library?action=listBooks").body);
+        ExecutorService pool = Executors.newFixedThreadPool(8);
+        try {
+            for (Future<String> page : pool.invokeAll(requests)) {
+                assertTrue(page.get(), page.get().matches("(?s).*Elapsed time: \\d+ ms.*"));
+            }
+        } finally {
+            pool.shutdown();
+        }
     }
 
     @Test

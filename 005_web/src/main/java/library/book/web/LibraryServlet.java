@@ -19,7 +19,6 @@ import org.apache.log4j.Category;
 public class LibraryServlet extends HttpServlet {
 
   private Category log = Category.getInstance(getClass());
-  private ElapsedTime timer = new ElapsedTime();
   private HashMap actionMap;
 
   /**
@@ -78,7 +77,7 @@ public class LibraryServlet extends HttpServlet {
   private String performAction(HttpServletRequest request, String actionName)
     throws Exception {
     Action action = (Action) actionMap.get(actionName);
-    
+    ElapsedTime timer = new ElapsedTime();
     timer.start();
 
     try {

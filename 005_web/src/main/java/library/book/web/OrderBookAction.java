@@ -9,8 +9,14 @@ class OrderBookAction extends Action {
     String author = WebUtil.getParameter(request, "author");
     String publisher = WebUtil.getParameter(request, "publisher");
     String spubyear = WebUtil.getParameter(request, "pubyear");
-    Integer pubyear = (spubyear.length() != 0) ?
-      new Integer(spubyear) : null;
+    Integer pubyear;
+    try {
+      pubyear = (spubyear.length() != 0) ?
+        new Integer(spubyear) : null;
+    }
+    catch (NumberFormatException e) {
+      pubyear = null;
+    }
 
     if (name.length() > 0 && author.length() > 0 && pubyear != null) {
       delegate.orderBook(name, author, publisher, pubyear);

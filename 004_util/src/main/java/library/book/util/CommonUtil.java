@@ -1,6 +1,6 @@
 package library.book.util;
 
-import java.util.HashMap;
+import java.util.Hashtable;
 
 import javax.ejb.EJBHome;
 import javax.ejb.EJBLocalHome;
@@ -13,8 +13,8 @@ public class CommonUtil
     private static long seed = System.currentTimeMillis();
     private final static String VERSION = "1.0";
     private static boolean USE_CACHE = true;
-    private static HashMap cache = new HashMap();
-    private static HashMap localCache = new HashMap();
+    private static Hashtable cache = new Hashtable();
+    private static Hashtable localCache = new Hashtable();
 
     public CommonUtil()
     {

@@ -91,8 +91,8 @@ public class LibraryServer implements AutoCloseable {
 
     public static void main(String[] args) throws Exception {
         LibraryServer server = new LibraryServer(Integer.getInteger("library.port", 8080),
-                new File(System.getProperty("library.war", "../005_web/target/library.war")),
-                new File(System.getProperty("library.members", "../005_web/members.csv")),
+                new File(System.getProperty("library.war", "../library-web/target/library.war")),
+                new File(System.getProperty("library.members", "../library-web/members.csv")),
                 Long.getLong("reminder.period", 60));
         System.out.println("Library started: http://localhost:" + server.port + "/library/");
         server.container.await();

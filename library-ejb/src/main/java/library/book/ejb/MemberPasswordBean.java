@@ -6,9 +6,9 @@ import javax.ejb.EntityBean;
 import org.jboss.security.Util;
 
 /**
- * Entity Bean:MemeberPassword
+ * Entity Bean:MemberPassword
  */
-public abstract class MemeberPasswordBean extends AbstractEntityBean implements EntityBean {
+public abstract class MemberPasswordBean extends AbstractEntityBean implements EntityBean {
 
     /**
      * Hash algorithm.

@@ -20,10 +20,10 @@ public interface Counter extends EJBObject {
     long getValue()
             throws java.rmi.RemoteException;
 
-    void setData(sample.ejb.CounterDTO p1)
+    void setData(sample.ejb.CounterDTO data)
             throws java.rmi.RemoteException;
 
-    void setValue(long p1)
+    void setValue(long value)
             throws java.rmi.RemoteException;
 
 }

@@ -18,7 +18,7 @@ public interface CounterHome extends EJBHome {
     java.util.Collection findAll()
             throws javax.ejb.FinderException, java.rmi.RemoteException;
 
-    sample.ejb.Counter findByPrimaryKey(java.lang.String p0)
+    sample.ejb.Counter findByPrimaryKey(java.lang.String name)
             throws javax.ejb.FinderException, java.rmi.RemoteException;
 
 }

@@ -15,8 +15,8 @@ public interface CounterLocal extends EJBLocalObject {
 
     long getValue();
 
-    void setData(CounterDTO p1);
+    void setData(CounterDTO data);
 
-    void setValue(long p1);
+    void setValue(long value);
 
 }

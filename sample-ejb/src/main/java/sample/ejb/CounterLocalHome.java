@@ -16,7 +16,7 @@ public interface CounterLocalHome extends EJBLocalHome {
     java.util.Collection findAll()
             throws javax.ejb.FinderException;
 
-    CounterLocal findByPrimaryKey(java.lang.String p0)
+    CounterLocal findByPrimaryKey(java.lang.String name)
             throws javax.ejb.FinderException;
 
 }

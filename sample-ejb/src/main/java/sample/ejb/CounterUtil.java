@@ -53,9 +53,9 @@ public class CounterUtil {
         // untouched.
         try {
             // Retrieve a reference to the home interface
-            Object loRef = ctx.lookup(CounterHome.COMP_NAME);
+            Object objRef = ctx.lookup(CounterHome.COMP_NAME);
             // Narrow to the CounterHome type
-            return (CounterHome) PortableRemoteObject.narrow(loRef, CounterHome.class);
+            return (CounterHome) PortableRemoteObject.narrow(objRef, CounterHome.class);
         } finally {
             // close the context
             ctx.close();

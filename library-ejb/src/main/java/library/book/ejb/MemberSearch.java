@@ -17,7 +17,7 @@ public interface MemberSearch extends EJBObject {
    /**
     * Can fail with CreateException as well as RemoteException.
     */
-   void setMemberDTO(MemberDTO ritem)
+   void setMemberDTO(MemberDTO memberDTO)
    throws RemoteException, CreateException;
    Collection listMembers() throws RemoteException;
    Collection listReminderEmails(Date reminderDate) throws RemoteException;

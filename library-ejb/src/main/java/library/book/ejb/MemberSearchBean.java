@@ -59,11 +59,11 @@ public class MemberSearchBean extends AbstractSessionBean implements
     public Collection listMembers() {
 
         try {
-            Collection books = MemberUtil.getLocalHome().findAll();
+            Collection members = MemberUtil.getLocalHome().findAll();
             
             ArrayList result = new ArrayList();
 
-            Iterator it = books.iterator();
+            Iterator it = members.iterator();
             while (it.hasNext()) {
                 MemberLocal member = (MemberLocal) it.next();
                 MemberDTO dto = dtoFactory.getMemberDTO(member);

@@ -31,7 +31,7 @@ public class ReturnReminder implements Schedulable {
 		int size;
 		try {
 	    	// Check if there are any books to be reminded
-			MemberSearchHome home = (MemberSearchHome)getHome(MemberSearchHome.class, "ejb/library/memberSearch");
+			MemberSearchHome home = (MemberSearchHome)getHome(MemberSearchHome.class, MemberSearchHome.JNDI_NAME);
 			MemberSearch memberSearch = home.create();
 			// Uses the current time, not pTimeOfCall.
 			Collection emails = memberSearch.listReminderEmails(new Date());

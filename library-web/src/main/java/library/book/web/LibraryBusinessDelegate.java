@@ -58,7 +58,7 @@ public class LibraryBusinessDelegate {
     throws LibrarySystemException {
     try {
       BookHome home = (BookHome)
-        CommonUtil.getHome(BookHome.class, "ejb/library/book");
+        CommonUtil.getHome(BookHome.class, BookHome.JNDI_NAME);
       
       return home.create(generateKey(), name, author, publisher, pubyear);
     }
@@ -73,7 +73,7 @@ public class LibraryBusinessDelegate {
   public void deleteBooks(String[] delBooks) throws LibrarySystemException {
     try {
       BookHome home = (BookHome)
-        CommonUtil.getHome(BookHome.class, "ejb/library/book");
+        CommonUtil.getHome(BookHome.class, BookHome.JNDI_NAME);
       
       if (delBooks != null) {
         for (int i = 0; i < delBooks.length; i++) {

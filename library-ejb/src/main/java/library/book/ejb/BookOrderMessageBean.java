@@ -19,8 +19,7 @@ public class BookOrderMessageBean extends AbstractMessageDrivenBean
 
         try {
             ObjectMessage objectMessage = (ObjectMessage)message;
-            Object object = objectMessage.getObject();
-            BookDTO[] books = (BookDTO[])object;
+            BookDTO[] books = (BookDTO[])objectMessage.getObject();
 
             for(int i=0;i<books.length;i++) {
 

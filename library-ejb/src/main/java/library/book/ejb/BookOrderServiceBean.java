@@ -96,8 +96,7 @@ public class BookOrderServiceBean extends AbstractSessionBean implements
         InitialContext initContext = new InitialContext();
         QueueConnectionFactory factory = (QueueConnectionFactory) initContext
                 .lookup("ConnectionFactory");
-        QueueConnection connection = factory.createQueueConnection();
-        return connection;
+        return factory.createQueueConnection();
     }
 
 }

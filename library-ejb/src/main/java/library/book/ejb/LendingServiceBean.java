@@ -145,10 +145,7 @@ public class LendingServiceBean extends AbstractSessionBean
     private MemberLocal getLoginMember() throws Exception {
         Principal principal = ctx.getCallerPrincipal();
         String memberId = principal.getName();
-        MemberLocal member;
-
-        member = MemberUtil.getLocalHome().findByPrimaryKey(memberId);
-        return member;
+        return MemberUtil.getLocalHome().findByPrimaryKey(memberId);
     }
 
     /**

@@ -14,20 +14,18 @@ public class MemberDTOFactory  implements Serializable {
       return instance;
    }
    public MemberDTO createMemberDTO(String memberId, String name, String email) {
-      MemberDTO memberDTO = new MemberDTO(
+      return new MemberDTO(
             memberId,
             name,
             email);
-       return memberDTO;
    }
    /**
     * Copies the entity's current values. The returned DTO has every field flagged as set.
     */
    public MemberDTO getMemberDTO(MemberLocal member) {
-      MemberDTO memberDTO = new MemberDTO(
+      return new MemberDTO(
             member.getMemberId(),
             member.getName(),
             member.getEmail());
-       return memberDTO;
    }
 }

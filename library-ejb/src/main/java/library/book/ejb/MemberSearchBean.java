@@ -81,8 +81,7 @@ public class MemberSearchBean extends AbstractSessionBean implements
     public Collection listReminderEmails(Date date){
 
         try{
-            Collection emails = MemberUtil.getLocalHome().getReminderEmails(date);
-            return emails;
+            return MemberUtil.getLocalHome().getReminderEmails(date);
         } catch (Exception e) {
             throw new EJBException(e);
         }

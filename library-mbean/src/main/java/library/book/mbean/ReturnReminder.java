@@ -53,8 +53,7 @@ public class ReturnReminder implements Schedulable {
  			Object homeObj = initialContext.lookup(jndiPath);
  			// Remote homes must be narrowed through RMI-IIOP; a plain cast can fail with
  			// ClassCastException.
- 			Object narrowedHome = PortableRemoteObject.narrow(homeObj, className);
- 			return (EJBHome) narrowedHome;
+ 			return (EJBHome) PortableRemoteObject.narrow(homeObj, className);
  		} finally {
  			// Null when the InitialContext constructor threw; otherwise the context is closed even
  			// if the lookup fails.
